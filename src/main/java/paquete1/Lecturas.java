@@ -81,8 +81,9 @@ public class Lecturas {
         try {
             // On an empty line this returns the line terminator itself.
             c = (char) br.read();
-            // discard the rest of the line
-            br.readLine();
+            // discard the rest of the line; an empty line has none left
+            if (c != '\n')
+                br.readLine();
 
         } catch (Exception e) {
             System.out.println("Error...Intente de nuevo: " + e.toString());
