@@ -3,6 +3,7 @@ package paquete1;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.NoSuchElementException;
 
 public class Lecturas {
     /**
@@ -16,9 +17,14 @@ public class Lecturas {
        int x;         
         do{     
             try {
+                 String linea= br.readLine();
+                 if(linea==null)
+                     throw new NoSuchElementException("Fin de la entrada");
                  // parseInt rejects surrounding spaces, so " 7" is retried.
-                 x= Integer.parseInt(br.readLine());
+                 x= Integer.parseInt(linea);
                  break;
+             } catch (NoSuchElementException e) {
+                    throw e;
              } catch (IOException e) {
                     System.out.println("No se encontro el periferico de entrada");
              } catch(NumberFormatException e){
@@ -38,11 +44,16 @@ public class Lecturas {
     int x = 0;
     do{
         try{
-            x= Integer.parseInt(br.readLine());
+            String linea= br.readLine();
+            if(linea==null)
+                throw new NoSuchElementException("Fin de la entrada");
+            x= Integer.parseInt(linea);
             if(x<1)
                 System.out.print("El numero debe ser mayor a cero...intente de nuevo:  ");
             else break;
         
+        } catch(NoSuchElementException e){
+            throw e;
         } catch(IOException e){
             System.out.print("No se encontro el periferico de entrada");
         } catch(NumberFormatException e){
@@ -57,10 +68,15 @@ public class Lecturas {
         double d = 0;
         do {
             try {
-                d = Double.parseDouble(br.readLine());
+                String linea = br.readLine();
+                if (linea == null)
+                    throw new NoSuchElementException("Fin de la entrada");
+                d = Double.parseDouble(linea);
 
                 break;
 
+            } catch (NoSuchElementException e) {
+                throw e;
             } catch (IOException e) {
                 System.out.println("No se encontro el periferico de entrada intente de nuevo: ");
             } catch (NumberFormatException e) {
@@ -73,14 +89,16 @@ public class Lecturas {
     }
 
     /**
-     * Reads once without retrying. A failed read yields a space.
+     * Reads once without retrying. A failed read, or the end of input, yields a space.
      */
     public static char leerCaracter() {
         char c = ' ';
 
         try {
             // On an empty line this returns the line terminator itself.
-            c = (char) br.read();
+            int leido = br.read();
+            if (leido != -1)
+                c = (char) leido;
             // discard the rest of the line; an empty line has none left
             if (c != '\n')
                 br.readLine();

@@ -2,11 +2,13 @@ package paquete1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.NoSuchElementException;
 import org.junit.After;
 import org.junit.Test;
 
@@ -41,26 +43,32 @@ public class LecturasTest {
         assertEquals("Digite una char: \nh\n", salida.toString());
     }
 
-    @Test
+    @Test(timeout = 2000)
     public void leerEnteroReintentaHastaUnEntero() {
         entrada("siete\n42\n");
         assertEquals(42, Lecturas.leerEntero());
         assertEquals("Se esperaba un entero vuelve a intentarlo:\n", salida.toString());
+        entrada("");
+        assertThrows(NoSuchElementException.class, Lecturas::leerEntero);
     }
 
-    @Test
+    @Test(timeout = 2000)
     public void leerEnteroPositivoRechazaCeroYTexto() {
         entrada("0\nx\n5\n");
         assertEquals(5, Lecturas.leerEnteroPositivo());
         assertEquals("El numero debe ser mayor a cero...intente de nuevo:  "
                 + "Se esperaba un entero vuelve a intentarlo: ", salida.toString());
+        entrada("");
+        assertThrows(NoSuchElementException.class, Lecturas::leerEnteroPositivo);
     }
 
-    @Test
+    @Test(timeout = 2000)
     public void leerDobleReintentaHastaUnDouble() {
         entrada("dos\n2.5\n");
         assertEquals(2.5, Lecturas.leerDoble(), 0);
         assertEquals("Se esperaba un Double intente de nuevo: \n", salida.toString());
+        entrada("");
+        assertThrows(NoSuchElementException.class, Lecturas::leerDoble);
     }
 
     @Test
