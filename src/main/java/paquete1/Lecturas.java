@@ -12,16 +12,21 @@ public class Lecturas {
      */
     private static InputStreamReader isr= new InputStreamReader(System.in);
     private static BufferedReader br= new BufferedReader(isr);
+
+    /** The next line; at the end of input there is none, and the numeric reads can't retry. */
+    private static String leerLinea() throws IOException {
+        String linea = br.readLine();
+        if (linea == null)
+            throw new NoSuchElementException("Fin de la entrada");
+        return linea;
+    }
     
     public static int leerEntero(){      
        int x;         
         do{     
             try {
-                 String linea= br.readLine();
-                 if(linea==null)
-                     throw new NoSuchElementException("Fin de la entrada");
                  // parseInt rejects surrounding spaces, so " 7" is retried.
-                 x= Integer.parseInt(linea);
+                 x= Integer.parseInt(leerLinea());
                  break;
              } catch (NoSuchElementException e) {
                     throw e;
@@ -44,10 +49,7 @@ public class Lecturas {
     int x = 0;
     do{
         try{
-            String linea= br.readLine();
-            if(linea==null)
-                throw new NoSuchElementException("Fin de la entrada");
-            x= Integer.parseInt(linea);
+            x= Integer.parseInt(leerLinea());
             if(x<1)
                 System.out.print("El numero debe ser mayor a cero...intente de nuevo:  ");
             else break;
@@ -68,10 +70,7 @@ public class Lecturas {
         double d = 0;
         do {
             try {
-                String linea = br.readLine();
-                if (linea == null)
-                    throw new NoSuchElementException("Fin de la entrada");
-                d = Double.parseDouble(linea);
+                d = Double.parseDouble(leerLinea());
 
                 break;
 
